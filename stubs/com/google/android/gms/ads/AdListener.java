@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the ad service's AdListener. The stand-in ad service never loads an ad, so
+ * onAdLoaded is never called.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+}

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,23 @@ public class LoveFramePageTest {
 	private static void touch(View view, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	/** One event of fingers at height 100, one finger at each x. */
+	private static void fingers(View view, int action, float... xs) {
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+		for (int i = 0; i < xs.length; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xs[i];
+			coords[i].y = 100;
+		}
+		SystemClock.sleep(20);
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0,
+				InputDevice.SOURCE_TOUCHSCREEN, 0));
 	}
 
 	@Test
@@ -103,6 +121,24 @@ public class LoveFramePageTest {
 
 		Bitmap shown = snapshot(frame);
 		assertEquals(Color.TRANSPARENT, shown.getPixel(60, 100));
+		assertEquals(Color.YELLOW, shown.getPixel(160, 100));
+	}
+
+	@Test
+	public void pinchScalesThePicture() throws Exception {
+		ViewGroup frame = (ViewGroup) framePicked(Color.YELLOW).findViewById(R.id.draw_frame);
+		View picture = frame.getChildAt(0);
+
+		fingers(picture, MotionEvent.ACTION_DOWN, 10);
+		fingers(picture, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 310);
+		for (int step = 1; step <= 10; step++) {
+			fingers(picture, MotionEvent.ACTION_MOVE, 10 + 6 * step, 310 - 6 * step);
+		}
+		fingers(picture, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 70, 250);
+		fingers(picture, MotionEvent.ACTION_MOVE, 70);
+
+		Bitmap shown = snapshot(frame);
+		assertEquals(Color.TRANSPARENT, shown.getPixel(285, 100));
 		assertEquals(Color.YELLOW, shown.getPixel(160, 100));
 	}
 

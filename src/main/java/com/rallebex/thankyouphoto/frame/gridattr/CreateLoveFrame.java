@@ -2,8 +2,8 @@ package com.rallebex.thankyouphoto.frame.gridattr;
 
 import com.rallebex.thankyouphoto.frame.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,9 +19,9 @@ public class CreateLoveFrame {
 		case 1:
 		case 11:
 			// The placeholder frames serve as their own thumbnails.
-			return new ArrayList<>(Arrays.asList(R.drawable.frame1, R.drawable.frame2, R.drawable.frame3));
+			return Arrays.asList(R.drawable.frame1, R.drawable.frame2, R.drawable.frame3);
 		default:
-			return new ArrayList<>();
+			return Collections.emptyList();
 		}
 	}
 }

@@ -106,12 +106,13 @@ public class HomePage extends AppCompatActivity {
 	 */
 	public ArrayList<String> mybucket() {
 
+		Cursor cur = null;
 		try{
 			String projection[] = new String[] { MediaStore.Images.Media.BUCKET_ID,
 					MediaStore.Images.Media.BUCKET_DISPLAY_NAME };
 
 			Uri allImages = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-			Cursor cur = getContentResolver().query(allImages, projection, null, null,
+			cur = getContentResolver().query(allImages, projection, null, null,
 					null);
 
 			if (cur.moveToFirst()) {
@@ -136,6 +137,8 @@ public class HomePage extends AppCompatActivity {
 
 		}catch (Exception e){
 			e.printStackTrace();
+		}finally {
+			if (cur != null) cur.close();
 		}
 
 
@@ -162,6 +165,7 @@ public class HomePage extends AppCompatActivity {
 
 		// No provider result or no rows means there is no thumbnail.
 		if (cursor == null || cursor.getCount() == 0) {
+			if (cursor != null) cursor.close();
 			return null;
 		}
 		// Walk back from the newest image until one has a path

@@ -40,7 +40,7 @@ public class CustomDialog{
 				.findViewById(R.id.rlOkProfile);
 		RelativeLayout rlShareApp = (RelativeLayout) dialog
 				.findViewById(R.id.rlShareApp);
-		TextView tv22 = (TextView) dialog.findViewById(R.id.textView22);
+		TextView okText = (TextView) dialog.findViewById(R.id.textView22);
 		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
 
 		// This exact phrase selects the rating variant with a share button; any other text gets
@@ -51,7 +51,7 @@ public class CustomDialog{
 			message.setText(text);
 		} else {
 			rlOkProfile.setVisibility(View.VISIBLE);
-			tv22.setText("OK");
+			okText.setText("OK");
 			message.setText(text);
 		}
 
@@ -109,7 +109,7 @@ public class CustomDialog{
 				.findViewById(R.id.rlOkProfile);
 		RelativeLayout rlShareApp = (RelativeLayout) dialog
 				.findViewById(R.id.rlShareApp);
-		TextView tv22 = (TextView) dialog.findViewById(R.id.textView22);
+		TextView okText = (TextView) dialog.findViewById(R.id.textView22);
 		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
 
 		if (text.contains("Please help us improve by")) {
@@ -118,7 +118,7 @@ public class CustomDialog{
 			message.setText(text);
 		} else {
 			rlOkProfile.setVisibility(View.VISIBLE);
-			tv22.setText("OK");
+			okText.setText("OK");
 			message.setText(text);
 		}
 
@@ -175,10 +175,9 @@ public class CustomDialog{
 				.findViewById(R.id.rlOkProfile);
 		RelativeLayout rlShareApp = (RelativeLayout) dialog
 				.findViewById(R.id.rlShareApp);
-		TextView tv22 = (TextView) dialog.findViewById(R.id.textView22);
-		TextView tv222 = (TextView) dialog.findViewById(R.id.message2Profile);
+		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
 		
-		tv222.setText(text);
+		message.setText(text);
 
 		rlOkProfile.setOnClickListener(new OnClickListener() {
 			@Override

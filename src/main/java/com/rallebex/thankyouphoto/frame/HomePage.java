@@ -172,7 +172,6 @@ public class HomePage extends AppCompatActivity {
 		cursor.moveToLast();
 		do{
 
-			int id= cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
 			thumbPath=cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 		}while (cursor.moveToPrevious()&&thumbPath==null);
 		cursor.close();

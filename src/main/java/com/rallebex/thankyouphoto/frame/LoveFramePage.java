@@ -134,11 +134,11 @@ public class LoveFramePage extends AppCompatActivity {
 		
 		
 		
-		ImageView imageli = new ImageView(this);
+		ImageView frameImage = new ImageView(this);
 		// Added after the photo so the frame draws on top; FrameLayout stacks its children in the
 		// order they are added.
-		imageli.setBackgroundResource(largeList.get(0));
-		frameLayout.addView(imageli);
+		frameImage.setBackgroundResource(largeList.get(0));
+		frameLayout.addView(frameImage);
 
 		
 		btnGalleryOk.setOnClickListener(new OnClickListener() {
@@ -281,15 +281,15 @@ public class LoveFramePage extends AppCompatActivity {
 			imagesParams.topMargin = mWidth / 80;
 			imagesParams.bottomMargin = mWidth / 80;
 
-			final ImageView imageli = new ImageView(this);
-			imageli.setImageResource(arrayList.get(i));
+			final ImageView thumbnail = new ImageView(this);
+			thumbnail.setImageResource(arrayList.get(i));
 
-			imageli.setLayoutParams(imagesParams);
-			top_linear_layout.addView(imageli);
+			thumbnail.setLayoutParams(imagesParams);
+			top_linear_layout.addView(thumbnail);
 			// seting onclick listner
 
 			final int j = i;
-			imageli.setOnClickListener(new OnClickListener() {
+			thumbnail.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					
@@ -299,9 +299,9 @@ public class LoveFramePage extends AppCompatActivity {
 					if (imageCount == 1)
 						addImage();
 
-					ImageView imageli = new ImageView(LoveFramePage.this);
-					imageli.setBackgroundResource(largeList.get(j));
-					frameLayout.addView(imageli);
+					ImageView frameImage = new ImageView(LoveFramePage.this);
+					frameImage.setBackgroundResource(largeList.get(j));
+					frameLayout.addView(frameImage);
 
 				}
 			});
@@ -322,21 +322,21 @@ public class LoveFramePage extends AppCompatActivity {
 	}
 
 	/**
-	 * Places image index using row a1[index] as width, height, left and top.
+	 * Places image index using row cells[index] as width, height, left and top.
 	 * sandboxList.add(index, ...) needs index to be no larger than the current size, so rows must
 	 * be added in order from 0.
 	 */
-	private void singleImageView(int index, final int a1[][]) {
+	private void singleImageView(int index, final int cells[][]) {
 
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-				a1[index][0], a1[index][1]);
-		params.leftMargin = a1[index][2];
-		params.topMargin = a1[index][3];
+				cells[index][0], cells[index][1]);
+		params.leftMargin = cells[index][2];
+		params.topMargin = cells[index][3];
 
 		CreateSmallFrame csf=new CreateSmallFrame();
 		
-		int width=a1[index][0];
-		int height=a1[index][1];
+		int width=cells[index][0];
+		int height=cells[index][1];
 		Bitmap b = csf.setBitmapTo_SingleImageview(
 				imagePathList.get(index),width , height);
 

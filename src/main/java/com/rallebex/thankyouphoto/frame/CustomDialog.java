@@ -36,12 +36,12 @@ public class CustomDialog{
 		// Outside taps are ignored, but the back key can still cancel the dialog.
 		dialog.setCanceledOnTouchOutside(false);
 
-		final RelativeLayout rlOkProfile = (RelativeLayout) dialog
+		final RelativeLayout rlOkProfile = dialog
 				.findViewById(R.id.rlOkProfile);
-		RelativeLayout rlShareApp = (RelativeLayout) dialog
+		RelativeLayout rlShareApp = dialog
 				.findViewById(R.id.rlShareApp);
-		TextView okText = (TextView) dialog.findViewById(R.id.textView22);
-		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
+		TextView okText = dialog.findViewById(R.id.textView22);
+		TextView message = dialog.findViewById(R.id.message2Profile);
 
 		// This exact phrase selects the rating variant with a share button; any other text gets
 		// one OK button. The same check in the OK handler must stay in step with it.
@@ -105,12 +105,12 @@ public class CustomDialog{
 		dialog.setContentView(R.layout.rating_dialog);
 		dialog.setCanceledOnTouchOutside(false);
 
-		final RelativeLayout rlOkProfile = (RelativeLayout) dialog
+		final RelativeLayout rlOkProfile = dialog
 				.findViewById(R.id.rlOkProfile);
-		RelativeLayout rlShareApp = (RelativeLayout) dialog
+		RelativeLayout rlShareApp = dialog
 				.findViewById(R.id.rlShareApp);
-		TextView okText = (TextView) dialog.findViewById(R.id.textView22);
-		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
+		TextView okText = dialog.findViewById(R.id.textView22);
+		TextView message = dialog.findViewById(R.id.message2Profile);
 
 		if (text.contains("Please help us improve by")) {
 			rlOkProfile.setVisibility(View.VISIBLE);
@@ -171,11 +171,11 @@ public class CustomDialog{
 		dialog.setContentView(R.layout.exitpopup);
 		dialog.setCanceledOnTouchOutside(false);
 
-		final RelativeLayout rlOkProfile = (RelativeLayout) dialog
+		final RelativeLayout rlOkProfile = dialog
 				.findViewById(R.id.rlOkProfile);
-		RelativeLayout rlShareApp = (RelativeLayout) dialog
+		RelativeLayout rlShareApp = dialog
 				.findViewById(R.id.rlShareApp);
-		TextView message = (TextView) dialog.findViewById(R.id.message2Profile);
+		TextView message = dialog.findViewById(R.id.message2Profile);
 		
 		message.setText(text);
 

@@ -11,7 +11,7 @@ public class ExitScreen extends AppCompatActivity {
         setContentView(R.layout.exit_screen);
 
         // Shows the same page that exitPopup opens, loaded into this layout's WebView.
-        WebView rootWebView = (WebView)findViewById(R.id.webView);
+        WebView rootWebView = findViewById(R.id.webView);
         rootWebView.loadUrl("http://www.frameapps.example/2017/09/wildlife-photo-frames.html");
     }
 }

@@ -36,7 +36,7 @@ public class HomePage extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_page);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -54,7 +54,7 @@ public class HomePage extends AppCompatActivity {
 			e.printStackTrace();
 		}
 
-		AdView adView=(AdView)findViewById(R.id.adViewHome);
+		AdView adView=findViewById(R.id.adViewHome);
 		AdRequest adRequest=new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -228,7 +228,7 @@ public class HomePage extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(Void aVoid) throws NullPointerException {
 			progressDialog.dismiss();
-			GridView gridView = (GridView) findViewById(R.id.listView1);
+			GridView gridView = findViewById(R.id.listView1);
 			SelectFolderAdapter  albumAdapter=new SelectFolderAdapter(HomePage.this,arrayList);
 			gridView.setAdapter(albumAdapter);
 			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

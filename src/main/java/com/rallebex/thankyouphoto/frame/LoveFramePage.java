@@ -87,7 +87,7 @@ public class LoveFramePage extends AppCompatActivity {
 		setContentView(R.layout.love_frame_page);
 		
 		
-		mToolbar = (Toolbar)findViewById(R.id.toolbar_loveFrame1);
+		mToolbar = findViewById(R.id.toolbar_loveFrame1);
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,14 +98,14 @@ public class LoveFramePage extends AppCompatActivity {
 		// MapSingleton instead.
 		cameraImagePath = getIntent().getExtras().getString("image_path");
 		
-		frameLayout = (FrameLayout) findViewById(R.id.draw_frame);
+		frameLayout = findViewById(R.id.draw_frame);
 		
 		imagePathList = MapSingleton.getInstance().getPoslist();
 		
-		top_linear_layout = (LinearLayout) findViewById(R.id.change_frame);
+		top_linear_layout = findViewById(R.id.change_frame);
 		
 		
-		btnGalleryOk = (RelativeLayout) findViewById(R.id.btnGalleryOk);
+		btnGalleryOk = findViewById(R.id.btnGalleryOk);
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		mWidth = display.getWidth();
@@ -230,7 +230,7 @@ public class LoveFramePage extends AppCompatActivity {
 	 * ignored.
 	 */
 	public void loadGoogleAds(){
-		final AdView mAdView = (AdView) findViewById(R.id.adView2);
+		final AdView mAdView = findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
@@ -238,7 +238,7 @@ public class LoveFramePage extends AppCompatActivity {
 			public void onAdLoaded() {
 				super.onAdLoaded();
 				try {
-					RelativeLayout rlad = (RelativeLayout) findViewById(R.id.rl);
+					RelativeLayout rlad = findViewById(R.id.rl);
 					rlad.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 

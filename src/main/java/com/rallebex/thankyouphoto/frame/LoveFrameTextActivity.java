@@ -20,7 +20,7 @@ public class LoveFrameTextActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.love_frame_text);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_loveFrameText);
+		Toolbar toolbar = findViewById(R.id.toolbar_loveFrameText);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -29,7 +29,7 @@ public class SelectGridFrameActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_page);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -51,7 +51,7 @@ public class SelectGridFrameActivity extends AppCompatActivity {
 			cursor.close();
 		}
 
-		GridView gridView = (GridView) findViewById(R.id.listView1);
+		GridView gridView = findViewById(R.id.listView1);
 		gridView.setAdapter(new SelectFolderAdapter(this, arrayList));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

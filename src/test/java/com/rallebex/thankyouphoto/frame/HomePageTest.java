@@ -106,7 +106,7 @@ public class HomePageTest {
 		putPicture("DCIM", "b.png", 40, 30);
 		putPicture("Pictures", "c.png", 40, 30);
 
-		GridView grid = (GridView) startHome().findViewById(R.id.listView1);
+		GridView grid = startHome().findViewById(R.id.listView1);
 
 		List<String> names = shown(grid);
 		assertEquals(2, names.size());
@@ -120,7 +120,7 @@ public class HomePageTest {
 
 	@Test
 	public void emptyMediaStoreGivesAnEmptyGrid() {
-		GridView grid = (GridView) startHome().findViewById(R.id.listView1);
+		GridView grid = startHome().findViewById(R.id.listView1);
 		assertNotNull(grid.getAdapter());
 		assertEquals(0, grid.getAdapter().getCount());
 	}
@@ -130,7 +130,7 @@ public class HomePageTest {
 		String dcimPicture = putPicture("DCIM", "a.png", 40, 30);
 		putPicture("Pictures", "c.png", 40, 30);
 		HomePage home = startHome();
-		GridView grid = (GridView) home.findViewById(R.id.listView1);
+		GridView grid = home.findViewById(R.id.listView1);
 		int dcim = shown(grid).indexOf("DCIM");
 
 		grid.performItemClick(null, dcim, dcim);
@@ -139,7 +139,7 @@ public class HomePageTest {
 		assertEquals(SelectGridFrameActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals("DCIM", started.getStringExtra("folderName"));
 		SelectGridFrameActivity folder = Robolectric.buildActivity(SelectGridFrameActivity.class, started).setup().get();
-		GridView pictures = (GridView) folder.findViewById(R.id.listView1);
+		GridView pictures = folder.findViewById(R.id.listView1);
 		assertEquals(1, pictures.getAdapter().getCount());
 		assertEquals(dcimPicture, ((Entry) pictures.getAdapter().getItem(0)).getImagePath());
 	}
@@ -151,7 +151,7 @@ public class HomePageTest {
 		MapSingleton.getInstance().getPoslist().add("/earlier/pick.png");
 		SelectGridFrameActivity folder = Robolectric.buildActivity(SelectGridFrameActivity.class,
 				new Intent().putExtra("folderName", "DCIM")).setup().get();
-		GridView pictures = (GridView) folder.findViewById(R.id.listView1);
+		GridView pictures = folder.findViewById(R.id.listView1);
 
 		pictures.performItemClick(null, 1, 1);
 

@@ -77,8 +77,8 @@ public class LoveFramePageTest {
 	@Test
 	public void pickedPictureShowsUnderEachChosenFrame() throws Exception {
 		LoveFramePage page = framePicked(Color.YELLOW);
-		ViewGroup frame = (ViewGroup) page.findViewById(R.id.draw_frame);
-		ViewGroup thumbnails = (ViewGroup) page.findViewById(R.id.change_frame);
+		ViewGroup frame = page.findViewById(R.id.draw_frame);
+		ViewGroup thumbnails = page.findViewById(R.id.change_frame);
 
 		assertEquals(2, frame.getChildCount());
 		assertTrue(frame.getChildAt(0) instanceof SandboxView);
@@ -111,7 +111,7 @@ public class LoveFramePageTest {
 
 	@Test
 	public void dragMovesThePicture() throws Exception {
-		ViewGroup frame = (ViewGroup) framePicked(Color.YELLOW).findViewById(R.id.draw_frame);
+		ViewGroup frame = framePicked(Color.YELLOW).findViewById(R.id.draw_frame);
 		View picture = frame.getChildAt(0);
 
 		touch(picture, MotionEvent.ACTION_DOWN, 100, 100);
@@ -126,7 +126,7 @@ public class LoveFramePageTest {
 
 	@Test
 	public void pinchScalesThePicture() throws Exception {
-		ViewGroup frame = (ViewGroup) framePicked(Color.YELLOW).findViewById(R.id.draw_frame);
+		ViewGroup frame = framePicked(Color.YELLOW).findViewById(R.id.draw_frame);
 		View picture = frame.getChildAt(0);
 
 		fingers(picture, MotionEvent.ACTION_DOWN, 10);

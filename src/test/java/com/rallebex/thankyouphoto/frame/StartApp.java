@@ -56,7 +56,7 @@ public class StartApp {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setClassName(RuntimeEnvironment.getApplication(), HomePage.class.getName());
 		HomePage home = Robolectric.buildActivity(HomePage.class, launch).setup().get();
-		GridView grid = (GridView) home.findViewById(R.id.listView1);
+		GridView grid = home.findViewById(R.id.listView1);
 		for (int waited = 0; grid.getAdapter() == null && waited < 100; waited++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();

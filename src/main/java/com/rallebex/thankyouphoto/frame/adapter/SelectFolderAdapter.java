@@ -51,7 +51,7 @@ public class SelectFolderAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.folder_item, parent, false);
 		}
 		Entry entry = arrayList.get(position);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.folderImage);
+		ImageView imageView = convertView.findViewById(R.id.folderImage);
 		if (entry.getImagePath() != null) {
 			imageView.setImageBitmap(new CreateSmallFrame().setBitmapTo_SingleImageview(
 					entry.getImagePath(), THUMB_SIZE, THUMB_SIZE));
